@@ -2,7 +2,7 @@ package live.lingting.protobuf;
 
 import static io.grpc.MethodDescriptor.generateFullMethodName;
 
-@io.grpc.stub.annotations.GrpcGenerated()
+@io.grpc.stub.annotations.GrpcGenerated
 public final class SecurityGrpcAuthorizationServiceGrpc {
 
   /**
